@@ -157,7 +157,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch4")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558403"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558410"));
 			tch = new TimerTask() {
 				@Override
 				public void run() {

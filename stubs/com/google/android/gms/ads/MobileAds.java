@@ -1,0 +1,24 @@
+// Stand-in for the ad service's entry point (the real SDK is served by no registry reachable here).
+// initialize reports completion on the main thread, with nothing to set up.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+
+	private MobileAds() {}
+
+	public static void initialize(Context context, final OnInitializationCompleteListener listener) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				listener.onInitializationComplete(new InitializationStatus() {});
+			}
+		});
+	}
+}
