@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -24,6 +25,8 @@ final class Screens {
 
 	/** The activity that the manifest's MAIN/LAUNCHER intent resolves to, started and resumed. */
 	static Activity launch() {
+		// Frames wait for the clock, so that animations and the ad's answer don't run ahead of the taps.
+		ShadowChoreographer.setPaused(true);
 		Application app = RuntimeEnvironment.getApplication();
 		ShadowMediaPlayer.addMediaInfo(
 				DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.bakkaropening),
