@@ -1,5 +1,5 @@
 // Stand-in for the ad service's banner view (the real SDK is served by no registry reachable here).
-// It lays out as an empty view and shows no ad; a request is only logged.
+// It takes no room unless its layout gives it a size, and shows no ad; a request is only logged.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,6 +11,11 @@ public class AdView extends View {
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
 	}
 
 	public void loadAd(AdRequest request) {
