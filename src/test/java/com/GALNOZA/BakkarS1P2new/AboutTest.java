@@ -15,12 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 
-	private static Activity open(int icon) {
-		Activity home = Screens.launch();
-		Screens.tap(home, icon);
-		return Screens.follow(home);
-	}
-
 	private static void assertShows(Activity about, int title, int text) {
 		assertTrue(about instanceof AboutActivity);
 		assertEquals(about.getString(title), ((TextView) about.findViewById(R.id.textview1)).getText().toString());
@@ -29,17 +23,17 @@ public class AboutTest {
 
 	@Test
 	public void developerIconShowsDevelopersSection() {
-		assertShows(open(R.id.imageview4), R.string.about_dev_title, R.string.about_dev_text);
+		assertShows(Screens.fromHome(R.id.imageview4), R.string.about_dev_title, R.string.about_dev_text);
 	}
 
 	@Test
 	public void writerIconShowsWritersSection() {
-		assertShows(open(R.id.imageview0), R.string.about_writer_title, R.string.about_writer_text);
+		assertShows(Screens.fromHome(R.id.imageview0), R.string.about_writer_title, R.string.about_writer_text);
 	}
 
 	@Test
 	public void ourAppsIconOpensScreenWhoseButtonOpensMakersStorePage() {
-		Activity apps = open(R.id.imageview2);
+		Activity apps = Screens.fromHome(R.id.imageview2);
 		assertTrue(apps instanceof OurappsActivity);
 		Screens.tap(apps, R.id.button1);
 		Intent store = shadowOf(apps).getNextStartedActivity();

@@ -37,9 +37,7 @@ public class ChaptersTest {
 			R.id.button11, R.id.button12, R.id.button13, R.id.button14};
 
 	private static Activity chapterList() {
-		Activity home = Screens.launch();
-		Screens.tap(home, R.id.imageview1);
-		return Screens.follow(home);
+		return Screens.fromHome(R.id.imageview1);
 	}
 
 	private static Intent tapChapter(Activity list, int n) {

@@ -34,6 +34,13 @@ final class Screens {
 		return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 	}
 
+	/** Launches the app and follows the tap on one of the home screen's icons. */
+	static Activity fromHome(int icon) {
+		Activity home = launch();
+		tap(home, icon);
+		return follow(home);
+	}
+
 	static Activity start(Intent intent) {
 		try {
 			Class<? extends Activity> screen =
