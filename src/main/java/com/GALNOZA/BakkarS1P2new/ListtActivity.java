@@ -1061,6 +1061,13 @@ public class ListtActivity extends Activity {
 		_animatebuttonss();
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		newsoundpool.release();
+	}
+	
 	/**
 	 * Slides all fourteen buttons in at once, alternating sides: odd buttons come from +500 px,
 	 * even ones from -500 px. Duration grows by 100 ms per button, so button1 lands at 100 ms and

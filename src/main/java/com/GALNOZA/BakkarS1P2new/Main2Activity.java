@@ -69,6 +69,8 @@ public class Main2Activity extends Activity {
 	private LinearLayout linear47;
 	
 	private MediaPlayer mpl;
+	private boolean mplReleased = false;
+	private boolean mplPaused = false;
 	
 	private TimerTask ti1;
 	private SoundPool newsoundpool;
@@ -161,6 +163,7 @@ public class Main2Activity extends Activity {
 				// not come back when the user returns. It plays again only if the activity is
 				// recreated.
 				mpl.release();
+				mplReleased = true;
 				ii1.setClass(getApplicationContext(), ListtActivity.class);
 				startActivity(ii1);
 			}
@@ -186,6 +189,7 @@ public class Main2Activity extends Activity {
 				};
 				_timer.schedule(ti1, (int)(122));
 				mpl.release();
+				mplReleased = true;
 				// ii1 is one Intent kept for the whole activity, so this extra stays on it and
 				// also reaches later launches of ListtActivity or OurappsActivity. AboutActivity
 				// must read it under the same key held in about.
@@ -215,6 +219,7 @@ public class Main2Activity extends Activity {
 				};
 				_timer.schedule(ti1, (int)(122));
 				mpl.release();
+				mplReleased = true;
 				ii1.putExtra(about, "writer");
 				ii1.setClass(getApplicationContext(), AboutActivity.class);
 				startActivity(ii1);
@@ -241,6 +246,7 @@ public class Main2Activity extends Activity {
 				};
 				_timer.schedule(ti1, (int)(122));
 				mpl.release();
+				mplReleased = true;
 				ii1.setClass(getApplicationContext(), OurappsActivity.class);
 				startActivity(ii1);
 			}
@@ -275,6 +281,7 @@ public class Main2Activity extends Activity {
 				};
 				_timer.schedule(ti1, (int)(122));
 				mpl.release();
+				mplReleased = true;
 				rate.setAction(Intent.ACTION_VIEW);
 				rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.GALNOZA.BakkarS1P2new"));
 				startActivity(rate);
@@ -307,6 +314,29 @@ public class Main2Activity extends Activity {
 		// onStart and onResume both call _animate, so a fresh launch starts the same animators
 		// twice back to back. Every return to the foreground replays the entry motion.
 		_animate();
+		// Music that onStop paused goes on where it stopped.
+		if (mplPaused) {
+			mpl.start();
+			mplPaused = false;
+		}
+	}
+	
+	@Override
+	public void onStop() {
+		super.onStop();
+		// Back or Home leaves without a tap, so the music pauses until the screen comes back.
+		if (!mplReleased && mpl.isPlaying()) {
+			mpl.pause();
+			mplPaused = true;
+		}
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		newsoundpool.release();
+		mpl.release();
 	}
 	
 	@Override

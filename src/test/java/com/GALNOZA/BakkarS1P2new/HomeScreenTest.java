@@ -68,6 +68,19 @@ public class HomeScreenTest {
 	}
 
 	@Test
+	public void leavingHomeScreenPausesMusicUntilItComesBack() {
+		ActivityController<? extends Activity> home = Screens.launcher();
+		MediaPlayer music = ReflectionHelpers.getField(home.get(), "mpl");
+		home.pause().stop();
+		assertFalse(music.isPlaying());
+		home.restart().resume();
+		assertTrue(music.isPlaying());
+		Screens.tap(home.get(), R.id.imageview1);
+		home.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+	}
+
+	@Test
 	public void rateIconOpensStorePageAndLongPressDoesNothing() {
 		Activity home = Screens.launch();
 		assertTrue(home.findViewById(R.id.imageview3).performLongClick());

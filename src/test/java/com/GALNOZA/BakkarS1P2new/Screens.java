@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -25,13 +26,18 @@ final class Screens {
 
 	/** The activity that the manifest's MAIN/LAUNCHER intent resolves to, started and resumed. */
 	static Activity launch() {
+		return launcher().get();
+	}
+
+	/** The launcher's activity, with the controller that moves it through its lifecycle. */
+	static ActivityController<? extends Activity> launcher() {
 		// Frames wait for the clock, so that animations and the ad's answer don't run ahead of the taps.
 		ShadowChoreographer.setPaused(true);
 		Application app = RuntimeEnvironment.getApplication();
 		ShadowMediaPlayer.addMediaInfo(
 				DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.bakkaropening),
 				new ShadowMediaPlayer.MediaInfo(5000, 0));
-		return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+		return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 	}
 
 	/** Launches the app and follows the tap on one of the home screen's icons. */
@@ -42,10 +48,14 @@ final class Screens {
 	}
 
 	static Activity start(Intent intent) {
+		return open(intent).get();
+	}
+
+	private static ActivityController<? extends Activity> open(Intent intent) {
 		try {
 			Class<? extends Activity> screen =
 					Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-			return Robolectric.buildActivity(screen, intent).setup().get();
+			return Robolectric.buildActivity(screen, intent).setup();
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
