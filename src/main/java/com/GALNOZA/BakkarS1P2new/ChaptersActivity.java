@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.View;
@@ -65,11 +64,11 @@ public class ChaptersActivity extends Activity {
 	 * initializeLogic fails on first use.
 	 */
 	private void initialize(Bundle _savedInstanceState) {
-		linear6 = (LinearLayout) findViewById(R.id.linear6);
-		linear20 = (LinearLayout) findViewById(R.id.linear20);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		adview1 = (AdView) findViewById(R.id.adview1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
+		linear6 = findViewById(R.id.linear6);
+		linear20 = findViewById(R.id.linear20);
+		linear1 = findViewById(R.id.linear1);
+		adview1 = findViewById(R.id.adview1);
+		linear3 = findViewById(R.id.linear3);
 	}
 	
 	private void initializeLogic() {
@@ -81,7 +80,7 @@ public class ChaptersActivity extends Activity {
 		final VideoView vd = new VideoView(this);
 		vd.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		if (chapterread.equals("ch1")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558403"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch1));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -90,8 +89,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							// The params object is changed in place, so the rules only take effect
 							// after the requestLayout call below.
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
@@ -109,7 +106,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch2")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558409"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch2));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -118,8 +115,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -133,7 +128,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch3")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558411"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch3));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -142,8 +137,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -157,7 +150,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch4")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558410"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch4));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -166,8 +159,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -181,7 +172,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch5")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558412"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch5));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -190,8 +181,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -205,7 +194,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch6")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558413"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch6));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -214,8 +203,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -229,7 +216,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch7")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558414"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch7));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -238,8 +225,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -253,7 +238,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch8")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558415"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch8));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -262,8 +247,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -277,7 +260,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch9")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558416"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch9));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -286,8 +269,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -301,7 +282,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch10")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558404"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch10));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -310,8 +291,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -325,7 +304,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch11")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558405"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch11));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -334,8 +313,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -349,7 +326,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch12")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558406"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch12));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -358,8 +335,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -373,7 +348,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch13")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558407"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch13));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -382,8 +357,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -397,7 +370,7 @@ public class ChaptersActivity extends Activity {
 			_timer.schedule(tch, (int)(500));
 		}
 		if (chapterread.equals("ch14")) {
-			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558408"));
+			vd.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ch14));
 			tch = new TimerTask() {
 				@Override
 				public void run() {
@@ -406,8 +379,6 @@ public class ChaptersActivity extends Activity {
 						public void run() {
 							vd.requestFocus();
 							vd.start();
-							DisplayMetrics displayMetrics = new DisplayMetrics();
-							getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 							RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams)vd.getLayoutParams();
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 							relativeParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
@@ -431,7 +402,7 @@ public class ChaptersActivity extends Activity {
 		linear1.addView(_rel1,ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		// Playback starts here right away. For a matched chapter, the scheduled task calls
 		// requestFocus and start again about 500 ms later.
-		vd.setMediaController(new android.widget.MediaController(this));
+		vd.setMediaController(new MediaController(this));
 		vd.requestFocus();
 		vd.start();
 	}
