@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.net.Uri;
@@ -79,7 +80,7 @@ public class Main2Activity extends Activity {
 	
 	private String play = "";
 	private String playori = "";
-	private Intent ii1 = new Intent();
+	private Intent screenIntent = new Intent();
 	private Intent rate = new Intent();
 	private ObjectAnimator oban1 = new ObjectAnimator();
 	private ObjectAnimator oban2 = new ObjectAnimator();
@@ -96,40 +97,40 @@ public class Main2Activity extends Activity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear8 = (LinearLayout) findViewById(R.id.linear8);
-		linear9 = (LinearLayout) findViewById(R.id.linear9);
-		linear38 = (LinearLayout) findViewById(R.id.linear38);
-		linear60 = (LinearLayout) findViewById(R.id.linear60);
-		linear45 = (LinearLayout) findViewById(R.id.linear45);
-		linear40 = (LinearLayout) findViewById(R.id.linear40);
-		linear17 = (LinearLayout) findViewById(R.id.linear17);
-		textview11 = (TextView) findViewById(R.id.textview11);
-		textview12 = (TextView) findViewById(R.id.textview12);
-		linclick4 = (LinearLayout) findViewById(R.id.linclick4);
-		adview1 = (AdView) findViewById(R.id.adview1);
-		linear61 = (LinearLayout) findViewById(R.id.linear61);
-		linear69 = (LinearLayout) findViewById(R.id.linear69);
-		linear74 = (LinearLayout) findViewById(R.id.linear74);
-		linear62 = (LinearLayout) findViewById(R.id.linear62);
-		linear63 = (LinearLayout) findViewById(R.id.linear63);
-		linear64 = (LinearLayout) findViewById(R.id.linear64);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		textview15 = (TextView) findViewById(R.id.textview15);
-		linear70 = (LinearLayout) findViewById(R.id.linear70);
-		linear71 = (LinearLayout) findViewById(R.id.linear71);
-		linear72 = (LinearLayout) findViewById(R.id.linear72);
-		imageview4 = (ImageView) findViewById(R.id.imageview4);
-		textview17 = (TextView) findViewById(R.id.textview17);
-		imageview0 = (ImageView) findViewById(R.id.imageview0);
-		textview30 = (TextView) findViewById(R.id.textview30);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		textview14 = (TextView) findViewById(R.id.textview14);
-		linear76 = (LinearLayout) findViewById(R.id.linear76);
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
-		textview23 = (TextView) findViewById(R.id.textview23);
-		linear47 = (LinearLayout) findViewById(R.id.linear47);
+		linear1 = findViewById(R.id.linear1);
+		linear3 = findViewById(R.id.linear3);
+		linear8 = findViewById(R.id.linear8);
+		linear9 = findViewById(R.id.linear9);
+		linear38 = findViewById(R.id.linear38);
+		linear60 = findViewById(R.id.linear60);
+		linear45 = findViewById(R.id.linear45);
+		linear40 = findViewById(R.id.linear40);
+		linear17 = findViewById(R.id.linear17);
+		textview11 = findViewById(R.id.textview11);
+		textview12 = findViewById(R.id.textview12);
+		linclick4 = findViewById(R.id.linclick4);
+		adview1 = findViewById(R.id.adview1);
+		linear61 = findViewById(R.id.linear61);
+		linear69 = findViewById(R.id.linear69);
+		linear74 = findViewById(R.id.linear74);
+		linear62 = findViewById(R.id.linear62);
+		linear63 = findViewById(R.id.linear63);
+		linear64 = findViewById(R.id.linear64);
+		imageview1 = findViewById(R.id.imageview1);
+		textview15 = findViewById(R.id.textview15);
+		linear70 = findViewById(R.id.linear70);
+		linear71 = findViewById(R.id.linear71);
+		linear72 = findViewById(R.id.linear72);
+		imageview4 = findViewById(R.id.imageview4);
+		textview17 = findViewById(R.id.textview17);
+		imageview0 = findViewById(R.id.imageview0);
+		textview30 = findViewById(R.id.textview30);
+		imageview2 = findViewById(R.id.imageview2);
+		textview14 = findViewById(R.id.textview14);
+		linear76 = findViewById(R.id.linear76);
+		imageview3 = findViewById(R.id.imageview3);
+		textview23 = findViewById(R.id.textview23);
+		linear47 = findViewById(R.id.linear47);
 		dialmain = new AlertDialog.Builder(this);
 		
 		imageview1.setOnClickListener(new View.OnClickListener() {
@@ -139,7 +140,7 @@ public class Main2Activity extends Activity {
 				// load has not finished, play returns 0 and the click is silent. The result
 				// replaces the load ID in nsp with a stream ID. The arguments are full volume on
 				// both sides, priority 1, no loop and normal rate.
-				nsp = newsoundpool.play((int)(1), (float)(1), (float)(1), 1, (int)(0), (float)(1));
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				imageview1.setScaleX((float)1.2d);
 				imageview1.setScaleY((float)1.2d);
 				ti1 = new TimerTask() {
@@ -164,15 +165,15 @@ public class Main2Activity extends Activity {
 				// recreated.
 				mpl.release();
 				mplReleased = true;
-				ii1.setClass(getApplicationContext(), ListtActivity.class);
-				startActivity(ii1);
+				screenIntent.setClass(getApplicationContext(), ListtActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)(1), (float)(1), (float)(1), 1, (int)(0), (float)(1));
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				imageview4.setScaleX((float)1.2d);
 				imageview4.setScaleY((float)1.2d);
 				ti1 = new TimerTask() {
@@ -190,19 +191,19 @@ public class Main2Activity extends Activity {
 				_timer.schedule(ti1, (int)(122));
 				mpl.release();
 				mplReleased = true;
-				// ii1 is one Intent kept for the whole activity, so this extra stays on it and
-				// also reaches later launches of ListtActivity or OurappsActivity. AboutActivity
-				// must read it under the same key held in about.
-				ii1.putExtra(about, "dev");
-				ii1.setClass(getApplicationContext(), AboutActivity.class);
-				startActivity(ii1);
+				// screenIntent is one Intent kept for the whole activity, so this extra stays on it
+				// and also reaches later launches of ListtActivity or OurappsActivity.
+				// AboutActivity must read it under the same key held in about.
+				screenIntent.putExtra(about, "dev");
+				screenIntent.setClass(getApplicationContext(), AboutActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		imageview0.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)(1), (float)(1), (float)(1), 1, (int)(0), (float)(1));
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				imageview0.setScaleX((float)1.2d);
 				imageview0.setScaleY((float)1.2d);
 				ti1 = new TimerTask() {
@@ -220,16 +221,16 @@ public class Main2Activity extends Activity {
 				_timer.schedule(ti1, (int)(122));
 				mpl.release();
 				mplReleased = true;
-				ii1.putExtra(about, "writer");
-				ii1.setClass(getApplicationContext(), AboutActivity.class);
-				startActivity(ii1);
+				screenIntent.putExtra(about, "writer");
+				screenIntent.setClass(getApplicationContext(), AboutActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		imageview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)(1), (float)(1), (float)(1), 1, (int)(0), (float)(1));
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				imageview2.setScaleX((float)1.2d);
 				imageview2.setScaleY((float)1.2d);
 				ti1 = new TimerTask() {
@@ -247,8 +248,8 @@ public class Main2Activity extends Activity {
 				_timer.schedule(ti1, (int)(122));
 				mpl.release();
 				mplReleased = true;
-				ii1.setClass(getApplicationContext(), OurappsActivity.class);
-				startActivity(ii1);
+				screenIntent.setClass(getApplicationContext(), OurappsActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
@@ -264,7 +265,7 @@ public class Main2Activity extends Activity {
 		imageview3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)(1), (float)(1), (float)(1), 1, (int)(0), (float)(1));
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				imageview3.setScaleX((float)1.2d);
 				imageview3.setScaleY((float)1.2d);
 				ti1 = new TimerTask() {
@@ -292,10 +293,9 @@ public class Main2Activity extends Activity {
 	private void initializeLogic() {
 		playori = getIntent().getStringExtra(play);
 		mpl = MediaPlayer.create(getApplicationContext(), R.raw.bakkaropening);
-		// One stream means a new play cuts off a button sound still playing. Stream type 3 is
-		// AudioManager.STREAM_MUSIC, and the last argument is the sample-rate quality setting,
-		// which SoundPool ignores.
-		newsoundpool = new SoundPool(1, 3, 0);
+		// One stream means a new play cuts off a button sound still playing. The last argument is
+		// the sample-rate quality setting, which SoundPool ignores.
+		newsoundpool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 		nsp = newsoundpool.load(getApplicationContext(), R.raw.button1, 1);
 		adview1.loadAd(new AdRequest.Builder().build());
 		textview11.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/kharabeesh.ttf"), Typeface.BOLD);
