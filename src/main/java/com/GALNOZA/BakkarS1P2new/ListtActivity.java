@@ -142,7 +142,7 @@ public class ListtActivity extends Activity {
 	private SoundPool newsoundpool;
 	private TimerTask tlist;
 	
-	private Intent iback = new Intent();
+	private Intent chapterIntent = new Intent();
 	private ObjectAnimator oba1 = new ObjectAnimator();
 	private ObjectAnimator oba2 = new ObjectAnimator();
 	private ObjectAnimator oba3 = new ObjectAnimator();
@@ -338,7 +338,7 @@ public class ListtActivity extends Activity {
 				// first sample in this pool, rather than reading it from nsp. The arguments are
 				// left and right volume 1, priority 1, no loop (0) and normal rate (1). If the
 				// sample has not finished loading, play returns 0 and nothing is heard.
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				// Press feedback is 20% enlargement, undone by the timer task below.
 				button1.setScaleX((float) 1.2d);
 				button1.setScaleY((float) 1.2d);
@@ -378,13 +378,14 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				// iback is one shared Intent. The extra is overwritten under the same key on each
-				// click, and since finish() follows, only one click per screen instance uses it.
-				iback.putExtra(chapter, "ch1");
+				// chapterIntent is one shared Intent. The extra is overwritten under the same key on
+				// each click, and since finish() follows, only one click per screen instance uses
+				// it.
+				chapterIntent.putExtra(chapter, "ch1");
 				// Built from the application context; startActivity is still called on this
 				// activity, so the new task flags are not needed.
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        // If no ad is ready, a fresh request is started. The navigation above does not
 		        // wait for either the ad or the request.
 		        if (mInterstitialAd != null) {
@@ -405,7 +406,7 @@ public class ListtActivity extends Activity {
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button2.setScaleX((float) 1.2d);
 				button2.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -436,9 +437,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch2");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch2");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(ListtActivity.this);
                 } else {
@@ -453,7 +454,7 @@ public class ListtActivity extends Activity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button3.setScaleX((float) 1.2d);
 				button3.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -484,9 +485,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch3");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch3");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -501,7 +502,7 @@ public class ListtActivity extends Activity {
 		button4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button4.setScaleX((float) 1.2d);
 				button4.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -532,9 +533,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch4");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch4");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -549,7 +550,7 @@ public class ListtActivity extends Activity {
 		button5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button5.setScaleX((float) 1.2d);
 				button5.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -580,9 +581,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch5");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch5");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -597,7 +598,7 @@ public class ListtActivity extends Activity {
 		button6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button6.setScaleX((float) 1.2d);
 				button6.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -628,9 +629,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch6");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch6");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -645,7 +646,7 @@ public class ListtActivity extends Activity {
 		button7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button7.setScaleX((float) 1.2d);
 				button7.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -676,9 +677,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch7");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch7");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -693,7 +694,7 @@ public class ListtActivity extends Activity {
 		button8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button8.setScaleX((float) 1.2d);
 				button8.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -724,9 +725,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch8");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch8");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -741,7 +742,7 @@ public class ListtActivity extends Activity {
 		button9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button9.setScaleX((float) 1.2d);
 				button9.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -772,9 +773,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch9");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch9");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -789,7 +790,7 @@ public class ListtActivity extends Activity {
 		button10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button10.setScaleX((float) 1.2d);
 				button10.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -820,9 +821,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch10");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch10");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -837,7 +838,7 @@ public class ListtActivity extends Activity {
 		button11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button11.setScaleX((float) 1.2d);
 				button11.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -868,9 +869,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch11");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch11");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -885,7 +886,7 @@ public class ListtActivity extends Activity {
 		button12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button12.setScaleX((float) 1.2d);
 				button12.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -916,9 +917,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch12");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch12");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -933,7 +934,7 @@ public class ListtActivity extends Activity {
 		button13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button13.setScaleX((float) 1.2d);
 				button13.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -964,9 +965,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch13");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch13");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -981,7 +982,7 @@ public class ListtActivity extends Activity {
 		button14.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nsp = newsoundpool.play((int)1, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1);
+				nsp = newsoundpool.play(1, 1, 1, 1, 0, 1);
 				button14.setScaleX((float) 1.2d);
 				button14.setScaleY((float) 1.2d);
 				tlist = new TimerTask() {
@@ -1012,9 +1013,9 @@ public class ListtActivity extends Activity {
 					}
 				};
 				_timer.schedule(tlist, (int)(122));
-				iback.putExtra(chapter, "ch14");
-				iback.setClass(getApplicationContext(), ChaptersActivity.class);
-				startActivity(iback);
+				chapterIntent.putExtra(chapter, "ch14");
+				chapterIntent.setClass(getApplicationContext(), ChaptersActivity.class);
+				startActivity(chapterIntent);
 		        if (mInterstitialAd != null) {
 		            mInterstitialAd.show(ListtActivity.this);
 		        } else {
@@ -1036,7 +1037,7 @@ public class ListtActivity extends Activity {
 		adview1.loadAd(new AdRequest.Builder().build());
 		// One stream on the music stream type. The last argument is the sample-rate quality, which
 		// SoundPool ignores.
-		newsoundpool = new SoundPool((int)1, AudioManager.STREAM_MUSIC, 0);
+		newsoundpool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 		// The sample loads asynchronously. The priority argument 1 is unused by SoundPool but
 		// passed for compatibility.
 		nsp = newsoundpool.load(getApplicationContext(), R.raw.button1, 1);
@@ -1058,7 +1059,7 @@ public class ListtActivity extends Activity {
 		button14.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/a_jannat_it.ttf"), Typeface.BOLD);
 		// Runs in onCreate before the first layout pass. translationX is applied at draw time, so
 		// the buttons still start offscreen and slide in.
-		_animatebuttonss();
+		_animatebuttons();
 	}
 	
 	@Override
@@ -1073,7 +1074,7 @@ public class ListtActivity extends Activity {
 	 * even ones from -500 px. Duration grows by 100 ms per button, so button1 lands at 100 ms and
 	 * button14 at 1400 ms, giving a cascade.
 	 */
-	public void _animatebuttonss() {
+	public void _animatebuttons() {
 		oba1.setTarget(button1);
 		oba1.setPropertyName("translationX");
 		// translationX is in pixels, so the offscreen distance is 500 px regardless of screen
